@@ -1,0 +1,50 @@
+package baba.matka.official.mvvm.main;
+
+import baba.matka.official.model.details.ManualPaymentDetails;
+import baba.matka.official.mvvm.common.ApiService;
+import baba.matka.official.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Submits a manual payment record. The outcome is delivered through manualPaymentResponse.
+ */
+public class ManualPaymentRepo {
+
+    public interface ApiCallback{
+        /**
+         * An empty error marks HTTP success. The body carries the server's own result and may be
+         * null.
+         */
+        void manualPaymentResponse(ManualPaymentDetails manualPaymentDetails, String error);
+    }
+
+    /**
+     * The image is sent as a string along with the UPI id and transaction id, all unchanged.
+     */
+    public static void postManualPayment(String userId, String amount, String image, String upiId, String txnId, ApiCallback callback){
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        // The fixed "insert" argument always makes this an insert request. This method cannot send
+        // any other value.
+        Call<ManualPaymentDetails> call = apiService.getManualPaymentDetails(userId, amount, image, upiId, txnId, "insert");
+
+        call.enqueue(new Callback<ManualPaymentDetails>() {
+            @Override
+            public void onResponse(Call<ManualPaymentDetails> call, Response<ManualPaymentDetails> response) {
+                if(response.isSuccessful()){
+                    callback.manualPaymentResponse(response.body(), "");
+                }else{
+                    // Failed statuses surface only their reason phrase, which may be blank.
+                    callback.manualPaymentResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ManualPaymentDetails> call, Throwable t) {
+                callback.manualPaymentResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+}

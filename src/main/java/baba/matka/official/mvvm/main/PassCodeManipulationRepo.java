@@ -1,0 +1,50 @@
+package baba.matka.official.mvvm.main;
+
+import baba.matka.official.model.details.PassCodeManipulationDetails;
+import baba.matka.official.mvvm.common.ApiService;
+import baba.matka.official.mvvm.common.ServiceBuilder;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Sends a passcode change request. The result arrives only through passCodeManipulationResponse.
+ */
+public class PassCodeManipulationRepo {
+
+    public interface ApiCallback{
+        /**
+         * An empty error only means the HTTP call succeeded. The body reports whether the change
+         * was applied.
+         */
+        void passCodeManipulationResponse(PassCodeManipulationDetails passCodeManipulationDetails, String error);
+    }
+
+    /**
+     * The old, new and confirm values go to the API unchanged. Nothing here checks that the new
+     * and confirm values match.
+     */
+    public static void userDetails(String userId, String oldPass, String newPass, String confPass, ApiCallback callback){
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<PassCodeManipulationDetails> call = apiService.PassCodeManipulation(userId, oldPass, newPass, confPass);
+
+        call.enqueue(new Callback<PassCodeManipulationDetails>() {
+            @Override
+            public void onResponse(Call<PassCodeManipulationDetails> call, Response<PassCodeManipulationDetails> response) {
+                if(response.isSuccessful()){
+                    callback.passCodeManipulationResponse(response.body(), "");
+                }else{
+                    // A failed status surfaces only its reason phrase, which may be empty, so also
+                    // test for null data.
+                    callback.passCodeManipulationResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PassCodeManipulationDetails> call, Throwable t) {
+                callback.passCodeManipulationResponse(null, t.getMessage().toString());
+            }
+        });
+    }
+}
