@@ -1,0 +1,6 @@
+package baba.matka.official.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SplashActivity extends AppCompatActivity {
+}
