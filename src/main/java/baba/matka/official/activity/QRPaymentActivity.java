@@ -174,8 +174,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This branch only runs for request code -1. The download button asks with code 1.
-        if (requestCode == -1 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        // The download button asks with request code 1.
+        if (requestCode == 1 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 DownloadsImage downloadTask = new DownloadsImage();
                 downloadTask.execute(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr());

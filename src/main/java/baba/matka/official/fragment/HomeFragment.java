@@ -373,7 +373,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
         //Admin data set in variable and local storage
         if (error.isEmpty() && !adminDetails.getAdminData().isEmpty()) {
             SharedData.adminData = adminDetails.getAdminData().get(0);
-            String data = gson.toJson(adminDetails);
+            String data = gson.toJson(SharedData.adminData);
             if (activity != null) {
                 SharedPrefs.setData(activity, SharedPrefs.keyAdminDetails, data);
             }
