@@ -2,8 +2,11 @@ package baba.matka.official.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,11 +17,13 @@ import baba.matka.official.databinding.ActivityMyWalletBinding;
 import baba.matka.official.model.TransectionHistory;
 import baba.matka.official.model.data.ProfileData;
 import baba.matka.official.model.details.BettingHistoryDetails;
+import baba.matka.official.model.details.CommonResponseDetails;
 import baba.matka.official.model.details.ProfileDetails;
 import baba.matka.official.mvvm.common.SharedData;
 import baba.matka.official.mvvm.common.SharedPrefs;
 import baba.matka.official.mvvm.main.HistoryRepo;
 import baba.matka.official.mvvm.main.ProfileRepo;
+import baba.matka.official.mvvm.main.UpdatePaymentDetailsRepo;
 import baba.matka.official.utils.Constants;
 import baba.matka.official.utils.ProDialog;
 
@@ -31,7 +36,8 @@ import java.util.Objects;
  * Wallet screen: shows the balance, loads the wallet transaction list and hides payment options
  * the admin settings turn off.
  */
-public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.ApiCallback ,ProfileRepo.ApiCallback{
+public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.ApiCallback ,ProfileRepo.ApiCallback,
+        UpdatePaymentDetailsRepo.ApiCallback {
 
     ActivityMyWalletBinding binding;
     ArrayList<TransectionHistory> historyList;
@@ -92,6 +98,25 @@ public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.A
             binding.tvManagePhonePe.setVisibility(View.GONE);
         }
 
+        binding.tvManageGPay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                manageUpi(Constants.PaymentMethod.GPay);
+            }
+        });
+        binding.tvManagePhonePe.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                manageUpi(Constants.PaymentMethod.PhonePe);
+            }
+        });
+        binding.tvManagePaytm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                manageUpi(Constants.PaymentMethod.Paytm);
+            }
+        });
+
 
         binding.tvWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -113,6 +138,42 @@ public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.A
         });
     }
 
+
+    /**
+     * Asks for the method's number in a small dialog and saves it; the method stays in
+     * SharedData.upiType, which names it in the request and in the reply's toast.
+     */
+    void manageUpi(Constants.PaymentMethod method) {
+        SharedData.upiType = method;
+        EditText etNumber = new EditText(this);
+        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setHint(method.name() + " number");
+        new AlertDialog.Builder(this)
+                .setTitle("Manage " + method.name())
+                .setView(etNumber)
+                .setPositiveButton("Save", (dialog, which) -> {
+                    String number = etNumber.getText().toString().trim();
+                    if (number.isEmpty()) {
+                        SharedData.toastError(MyWalletActivity.this, "Enter " + method.name() + " number");
+                        return;
+                    }
+                    proDialog.ShowDialog();
+                    UpdatePaymentDetailsRepo.postUPIDetails(SharedData.userData.getUser_id(),
+                            SharedData.upiType.name(), number, MyWalletActivity.this);
+                })
+                .setNegativeButton("Cancel", null)
+                .show();
+    }
+
+    @Override
+    public void updatePaymentDetailsResponse(CommonResponseDetails response, String errorMsg) {
+        proDialog.DismissDialog();
+        if (errorMsg.isEmpty() && Objects.equals(response.getStatus(), "success")) {
+            SharedData.toastSuccess(this, SharedData.upiType.name() + " number saved");
+        } else {
+            SharedData.toastError(this, "Please try again");
+        }
+    }
 
     /**
      * Builds a new adapter each time, so every successful response replaces the whole list.

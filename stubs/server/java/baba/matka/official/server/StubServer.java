@@ -283,7 +283,7 @@ public class StubServer {
 
     JsonObject rec(String kind, String member, String title, String amount, String type, String status, String date) {
         JsonObject r = o("kind", kind, "member_id", member, "transaction_id", "" + (++seq), "transaction_title", title,
-                "transaction_amount", amount, "transaction_type", type, "status", status, "transaction_update_date", date);
+                "transaction_amount", amount, "transaction_type", type, "status", status, "transaction_update_date", date, "bat_number", "");
         a("history").add(r);
         return r;
     }
