@@ -124,7 +124,7 @@ public abstract class AppTest {
     /** Waits until the activity starts another one and returns its intent. */
     protected static Intent started(Activity activity) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
     }
 
