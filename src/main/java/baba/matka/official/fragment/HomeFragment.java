@@ -294,6 +294,8 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             SharedData.selectedMarket = market;
             // Cleared so the game list treats this as a regular market, not a star line one.
             SharedData.selectedStarLineMarket = null;
+            SharedData.calledFromStarline = false;
+            SharedData.calledFromDelhiMarket = false;
             requireActivity().startActivity(new Intent(getActivity(), GameListActivity.class));
             getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
         }

@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public class SangamGameDetails {
     @SerializedName("status")
     String status;
+    @SerializedName("message")
+    String message;
     @SerializedName("betid")
     String betid;
     @SerializedName("get_new_wallet_amt_openGame")
@@ -15,6 +17,10 @@ public class SangamGameDetails {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getBetid() {

@@ -43,4 +43,27 @@ public class OpenGameRepo {
             }
         });
     }
+
+    /**
+     * The same bid for a Delhi market, posted to delhiGame.php under the same field name.
+     */
+    public static void postDelhiGameDetails(String postBody, ApiCallback callBack){
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<OpenGameDetails> call = apiService.postDelhiGameDetails(postBody);
+        call.enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                if(response.isSuccessful()){
+                    callBack.openGameResponse(response.body(), "");
+                }else{
+                    callBack.openGameResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable t) {
+                callBack.openGameResponse(null, t.getMessage().toString());
+            }
+        });
+    }
 }
