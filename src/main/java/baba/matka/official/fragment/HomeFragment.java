@@ -111,8 +111,8 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             public void onClick(View view) {
                 // The link opens only when the server supplied a non-empty value. Otherwise the
                 // user gets a toast.
-                if (SharedData.adminData.getPayment_proof() != null && !SharedData.adminData.getPayment_proof().isEmpty()) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminData.getPayment_proof()));
+                if (SharedData.adminData.getTelegram_link() != null && !SharedData.adminData.getTelegram_link().isEmpty()) {
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminData.getTelegram_link()));
                     startActivity(i);
                     getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 } else {
