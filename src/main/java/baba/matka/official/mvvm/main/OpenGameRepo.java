@@ -25,23 +25,7 @@ public class OpenGameRepo {
      */
     public static void postOpenGameDetails(String postBody, ApiCallback callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<OpenGameDetails> call = apiService.postOpenGameDetails(postBody);
-        call.enqueue(new Callback<OpenGameDetails>() {
-            @Override
-            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
-                if(response.isSuccessful()){
-                    callBack.openGameResponse(response.body(), "");
-                }else{
-                    // Non-2xx responses pass only the reason phrase, which may be empty.
-                    callBack.openGameResponse(null, response.message().toString());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openGameResponse(null, t.getMessage().toString());
-            }
-        });
+        send(apiService.postOpenGameDetails(postBody), callBack);
     }
 
     /**
@@ -49,13 +33,17 @@ public class OpenGameRepo {
      */
     public static void postDelhiGameDetails(String postBody, ApiCallback callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<OpenGameDetails> call = apiService.postDelhiGameDetails(postBody);
+        send(apiService.postDelhiGameDetails(postBody), callBack);
+    }
+
+    private static void send(Call<OpenGameDetails> call, ApiCallback callBack){
         call.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
                 if(response.isSuccessful()){
                     callBack.openGameResponse(response.body(), "");
                 }else{
+                    // Non-2xx responses pass only the reason phrase, which may be empty.
                     callBack.openGameResponse(null, response.message().toString());
                 }
             }
