@@ -26,7 +26,7 @@ public class SessionExpired implements LifecycleObserver, Application.ActivityLi
  private final MainApp myApplication;
 
  /**
-  * Set on every start, resume and destroy. After a destroy it can point at a finished activity.
+  * Set on every start and resume, and cleared when that activity is destroyed.
   */
  Activity currentActivity;
 
@@ -90,6 +90,8 @@ public class SessionExpired implements LifecycleObserver, Application.ActivityLi
 
  @Override
  public void onActivityDestroyed(Activity activity) {
-  currentActivity = activity;
+  if (currentActivity == activity) {
+   currentActivity = null;
+  }
  }
 }

@@ -88,8 +88,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
         });
 
         // Admin settings come from the prefs cache first. The network is only asked when nothing
-        // is cached, and in that case the reply arrives after the rest of onCreate has already
-        // used SharedData.adminData.
+        // is cached, and in that case adminResponse fills the notice and the QR image.
         SharedData.adminData = gson.fromJson(SharedPrefs.getData(this,SharedPrefs.keyAdminDetails),AdminData.class);
         if(SharedData.adminData != null){
             binding.addPointNoticeTv.setText(SharedData.adminData.getManual_payment_notice());
@@ -111,7 +110,9 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
 
         // The QR image URL is the domain plus the uploads path plus the file name the server
         // gives. For example, a value of "qr.png" loads domain + "uploads/images/qr.png".
-        Glide.with(this).load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr()).into(binding.qrImg);
+        if (SharedData.adminData != null) {
+            Glide.with(this).load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr()).into(binding.qrImg);
+        }
 
         //Set Listeners
         binding.sendReqBtn.setOnClickListener(new View.OnClickListener() {
@@ -161,11 +162,12 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
     @Override
     public void adminResponse(AdminDetails model, String error) {
         if(error.isEmpty()){
-            // Only the first admin record is stored in prefs. SharedData.adminData itself is not
-            // replaced here, so the notice text comes from whatever that field already holds.
-            String adminJson = gson.toJson(model.getAdminData().get(0));
+            // Only the first admin record is stored in prefs and used.
+            SharedData.adminData = model.getAdminData().get(0);
+            String adminJson = gson.toJson(SharedData.adminData);
             SharedPrefs.setData(QRPaymentActivity.this,SharedPrefs.keyAdminDetails,adminJson);
             binding.addPointNoticeTv.setText(SharedData.adminData.getManual_payment_notice());
+            Glide.with(this).load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr()).into(binding.qrImg);
         }else {
             SharedData.toastError(QRPaymentActivity.this,"Please try again");
         }
@@ -189,9 +191,9 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
      * Fetches the QR image on a background thread and saves it as a PNG named after the current
      * millisecond time, so repeated saves do not overwrite each other.
      */
-    class DownloadsImage extends AsyncTask<String, Void, Void> {
+    class DownloadsImage extends AsyncTask<String, Void, Boolean> {
         @Override
-        protected Void doInBackground(String... strings) {
+        protected Boolean doInBackground(String... strings) {
             URL url = null;
             Bitmap bmp = null;
             try {
@@ -220,7 +222,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             }
             try {
                 // Quality is ignored for PNG. Any failure from here on, including a null bitmap or
-                // stream, is swallowed by the catch below.
+                // stream, is reported by onPostExecute.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
                 fos.flush();
@@ -236,17 +238,19 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
                     }
                 });
             } catch (Exception e) {
-
+                return false;
             }
-            return null;
+            return true;
         }
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
-            // This toast runs whether or not the save worked, because errors in doInBackground are
-            // swallowed.
-            SharedData.toastSuccess(QRPaymentActivity.this, "Image Saved!");
+        protected void onPostExecute(Boolean saved) {
+            super.onPostExecute(saved);
+            if (saved) {
+                SharedData.toastSuccess(QRPaymentActivity.this, "Image Saved!");
+            } else {
+                SharedData.toastError(QRPaymentActivity.this, "Please try again");
+            }
         }
     }
 

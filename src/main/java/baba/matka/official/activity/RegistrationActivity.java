@@ -123,9 +123,9 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
 
     @Override
     public void registrationReponse(RegistrationDetails model, String error) {
-        // On a transport error the dialog is not dismissed here, so it stays on screen.
         if(!error.isEmpty()){
             SharedData.toastError(RegistrationActivity.this,error);
+            proDialog.DismissDialog();
         }else if (Objects.equals(model.getStatus(), "failure")){
             SharedData.toastError(RegistrationActivity.this,model.getMsg());
             proDialog.DismissDialog();
@@ -174,6 +174,8 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
                     overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                     finish();
                 }
+            } else {
+                SharedData.toastError(RegistrationActivity.this,"Something went wrong, Please try again!");
             }
         }
 
@@ -182,10 +184,9 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
     @Override
     public void loginResponse(LoginDetails model, String error) {
         proDialog.DismissDialog();
-        // The status compare is null-safe, but model itself is dereferenced. On failure, the error
-        // passed to the callback is shown, not the server's message.
-        if (Objects.equals(model.getStatus(), "failure")){
-            SharedData.toastError(RegistrationActivity.this,error);
+        // Without a reply the transport error is shown; on a refusal, the server's message.
+        if (model == null || Objects.equals(model.getStatus(), "failure")){
+            SharedData.toastError(RegistrationActivity.this, model == null ? error : model.getMsg());
         }else{
             SharedData.loginDetails = model;
             String loginJson = gson.toJson(model);

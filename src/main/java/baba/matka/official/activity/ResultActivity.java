@@ -41,7 +41,8 @@ public class ResultActivity extends AppCompatActivity implements HistoryRepo.Api
         binding.backBtn.setOnClickListener(v -> onBackPressed());
 
         // The two empty strings are passed as-is to the history request for the WALLET type. The
-        // dialog that the callback dismisses is never shown here.
+        // callback dismisses the dialog.
+        proDialog.ShowDialog();
         HistoryRepo.postHistoryDetails(Constants.HistoryType.WALLET,SharedData.userData.getUser_id(),"","",this);
     }
 

@@ -50,6 +50,7 @@ public class StarlineMarketListAdapter  extends RecyclerView.Adapter<StarlineMar
         holder.tvResult.setText(market.getWinningNumberStarLine());
 
         if (SharedData.profileDetails.getMember_status().equalsIgnoreCase("active")){
+            holder.llPlay.setVisibility(View.VISIBLE);
             if (market.getActive_status().equalsIgnoreCase("active")){
                 holder.tvStatus.setText("Running Now");
                 // The animation starts only for running markets, and every rebind of a running row

@@ -41,10 +41,9 @@ public class WalletStatementListAdapter extends RecyclerView.Adapter<WalletState
     public void onBindViewHolder(@NonNull WalletStatementListAdapter.MyClass holder, @SuppressLint("RecyclerView") int position) {
         holder.tvDate.setText(transectionHistoryList.get(position).getTransaction_update_date());
         holder.tvMessage.setText(transectionHistoryList.get(position).getTransaction_title());
-        // A null bat number is also not equal to "", so it enters this branch and "null" is
-        // appended to the date. For example, "2 Jan" with bat "12" shows "2 Jan12", with no
-        // separator.
-        if (!Objects.equals(transectionHistoryList.get(position).getBat_number(), "")) {
+        // A bat number is appended to the date with no separator. For example, "2 Jan" with bat
+        // "12" shows "2 Jan12". A null or empty one is left out.
+        if (transectionHistoryList.get(position).getBat_number() != null && !Objects.equals(transectionHistoryList.get(position).getBat_number(), "")) {
             holder.tvDate.setText(transectionHistoryList.get(position).getTransaction_update_date() + transectionHistoryList.get(position).getBat_number());
             holder.tvMessage.setText(transectionHistoryList.get(position).getTransaction_title());
         }

@@ -59,7 +59,7 @@ import org.imaginativeworld.whynotimagecarousel.model.CarouselItem;
 
 /**
  * Home screen. Loading is chained: admin details, then the market list, then the profile. Each
- * response starts the next request, so a failed step stops the ones after it.
+ * response starts the next request, whether or not its own step worked.
  */
 public class HomeFragment extends Fragment implements ListViewActionsInterface, MarketListRepo.ApiCallback, ProfileRepo.ApiCallback, AdminRepo.ApiCallBack, BannerImagesRepo.ApiCallback {
     FragmentHomeBinding binding;
@@ -285,6 +285,11 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             return;
         }
 
+        // During a refresh the list is empty while the old rows are still shown.
+        if (position >= marketArrayList.size()) {
+            return;
+        }
+
         // allowed to play point if user status is active
         if (SharedData.profileDetails.getMember_status().equalsIgnoreCase("active")) {
             // Only accepted taps reset the timer. Taps from inactive members are dropped without
@@ -358,15 +363,15 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
 
     @Override
     public void marketListResponse(MarketList marketList, String error) {
-        // On error or a non-"success" status, the profile is not requested and the dialog is not
-        // dismissed here.
+        // On error or a non-"success" status the list is left as it is, and the dialog waits for
+        // the profile response.
         if (error.isEmpty() && Objects.equals(marketList.getStatus(), "success")) {
             marketArrayList = marketList.getMarketList();
             loadMarketList();
             proDialog.DismissDialog();
-            // Next step in the chain. It needs SharedData.userData to be loaded already.
-            ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), this);
         }
+        // Next step in the chain. It needs SharedData.userData to be loaded already.
+        ProfileRepo.getProfileDetails(SharedData.userData.getUser_id(), this);
     }
 
     @Override
@@ -379,6 +384,12 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             if (activity != null) {
                 SharedPrefs.setData(activity, SharedPrefs.keyAdminDetails, data);
             }
+        }
+
+        // Without cached or fetched admin data there is nothing to show yet.
+        if (SharedData.adminData == null) {
+            MarketListRepo.getMarketDetailsList(this);
+            return;
         }
 
         // notice set

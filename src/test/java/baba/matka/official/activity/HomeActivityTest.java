@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import baba.matka.official.AppTest;
 import baba.matka.official.R;
+import baba.matka.official.fragment.HomeFragment;
 import baba.matka.official.mvvm.common.SharedData;
 import baba.matka.official.mvvm.common.SharedPrefs;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 public class HomeActivityTest extends AppTest {
     private static final String MARKETS = "{\"status\":\"success\",\"marketList\":[{\"marketId\":\"3\",\"marketName\":\"KALYAN\","
@@ -86,6 +88,22 @@ public class HomeActivityTest extends AppTest {
         row.findViewById(R.id.infoImg).performClick();
         assertEquals(ResultChartActivity.class.getName(), next(activity));
         assertTrue(SharedData.resutlChartUrl.endsWith("market_id=3"));
+
+        // A refresh empties the list before its reply; a tap on the old row meanwhile does nothing.
+        ((HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.homeContainer)).refresh();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        row.findViewById(R.id.playLy).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedAdminAndMarketRepliesStillEndTheChain() {
+        SharedPrefs.setData(RuntimeEnvironment.getApplication(), SharedPrefs.keyAdminDetails, "");
+        replies.remove("admin_details.php");
+        replies.remove("getMarketDetails.php");
+        HomeActivity activity = home();
+        waitFor(() -> HomeActivity.walletTv.getText().toString().equals("₹1500"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

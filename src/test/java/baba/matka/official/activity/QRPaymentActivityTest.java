@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import baba.matka.official.AppTest;
 import baba.matka.official.model.UserData;
 import baba.matka.official.mvvm.common.SharedData;
+import baba.matka.official.mvvm.common.SharedPrefs;
 
 import com.google.gson.Gson;
 
@@ -18,6 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class QRPaymentActivityTest extends AppTest {
 
@@ -66,7 +68,19 @@ public class QRPaymentActivityTest extends AppTest {
     }
 
     @Test
+    public void withoutCachedAdminTheReplyFillsTheNotice() {
+        replies.put("admin_details.php", ADMIN);
+        SharedPrefs.setData(RuntimeEnvironment.getApplication(), SharedPrefs.keyAdminDetails, "");
+        QRPaymentActivity a = Robolectric.buildActivity(QRPaymentActivity.class).setup().get();
+        waitFor(() -> a.binding.addPointNoticeTv.getText().toString().equals("Pay and send the id"));
+        assertEquals("qr.png", SharedData.adminData.getUpi_qr());
+    }
+
+    @Test
     public void savesTheQrOnceStorageIsGranted() {
+        // A one-pixel BMP; all its bytes are below 0x80, so the text reply carries them unchanged.
+        replies.put("uploads/images/qr.png", "BM:\0\0\0\0\0\0\0006\0\0\0(\0\0\0\1\0\0\0\1\0\0\0\1\0\30\0"
+                + "\0\0\0\0\4\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0");
         QRPaymentActivity a = open();
         a.binding.downloadQrBtn.performClick();
         assertEquals(1, shadowOf(a).getLastRequestedPermission().requestCode);

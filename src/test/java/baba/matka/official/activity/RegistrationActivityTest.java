@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class RegistrationActivityTest extends AppTest {
 
@@ -78,6 +79,10 @@ public class RegistrationActivityTest extends AppTest {
         RegistrationActivity a = open(ADMIN, "");
         a.binding.registerTv.performClick();
         toast("Please enter valid name");
+        a.binding.etUserName.setText("Demo");
+        a.binding.registerTv.performClick();
+        toast("Client Error");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         replies.put("userRegistration.php", "{\"status\":\"failure\",\"msg\":\"Mobile already registered\"}");
         a.binding.etUserName.setText("Demo");
         a.binding.registerTv.performClick();
