@@ -34,15 +34,14 @@ public class AddPointsRepo {
                 if(response.isSuccessful()){
                     callback.addPointResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, which can be empty,
-                    // so the caller may see null data with a blank error.
-                    callback.addPointResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callback.addPointResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AddPointData> call, Throwable t) {
-                callback.addPointResponse(null, t.getMessage().toString());
+                callback.addPointResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

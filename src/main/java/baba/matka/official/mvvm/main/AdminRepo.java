@@ -34,15 +34,14 @@ public class AdminRepo {
                     callBack.adminResponse(response.body(), "");
 
                 }else{
-                    // The HTTP reason phrase stands in for the error text. It may be blank, which
-                    // looks like success unless the caller also checks for null data.
-                    callBack.adminResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.adminResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AdminDetails> call, Throwable t) {
-                callBack.adminResponse(null, t.getMessage().toString());
+                callBack.adminResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

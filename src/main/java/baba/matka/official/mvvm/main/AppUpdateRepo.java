@@ -33,15 +33,14 @@ public class AppUpdateRepo {
                 if(response.isSuccessful()){
                     callBack.appUpdateResponse(response.body(), "");
                 }else{
-                    // Uses the reason phrase of a non-2xx response as the error. It can be an
-                    // empty string.
-                    callBack.appUpdateResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.appUpdateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<AppUpdateDetails> call, Throwable t) {
-                callBack.appUpdateResponse(null, t.getMessage().toString());
+                callBack.appUpdateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

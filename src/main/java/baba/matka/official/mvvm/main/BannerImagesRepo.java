@@ -33,15 +33,14 @@ public class BannerImagesRepo {
                 if (response.isSuccessful()){
                     callBack.bannerImageResponse(response.body(), "");
                 }else{
-                    // The error text comes from the HTTP reason phrase of the failed status and
-                    // can be blank.
-                    callBack.bannerImageResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.bannerImageResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BannerImageDetails> call, Throwable t) {
-                callBack.bannerImageResponse(null, t.getMessage().toString());
+                callBack.bannerImageResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -34,15 +34,14 @@ public class ChangePasswordRepo {
                 if(response.isSuccessful()){
                     callback.changePasswordResponse(response.body(), "");
                 }else{
-                    // Non-2xx responses report only the reason phrase, which may be empty, so also
-                    // test for null data.
-                    callback.changePasswordResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callback.changePasswordResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.changePasswordResponse(null, t.getMessage().toString());
+                callback.changePasswordResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -32,15 +32,14 @@ public class DelhiMarketListRepo {
                 if(response.isSuccessful()){
                     callback.DelhiMarketListResponse(response.body(), "");
                 }else{
-                    // The HTTP reason phrase is passed as the error. It can be blank for some
-                    // responses.
-                    callback.DelhiMarketListResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callback.DelhiMarketListResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DelhiMarketDetails> call, Throwable t) {
-                callback.DelhiMarketListResponse(null, t.getMessage().toString());
+                callback.DelhiMarketListResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
 

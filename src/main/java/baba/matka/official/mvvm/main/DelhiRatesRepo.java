@@ -32,14 +32,14 @@ public class DelhiRatesRepo {
                 if (response.isSuccessful()){
                     callback.delhiRateResponse(response.body(), "");
                 }else{
-                    // On a non-2xx status only the reason phrase is passed on. It may be empty.
-                    callback.delhiRateResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callback.delhiRateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DelhiRateDetails> call, Throwable t) {
-                callback.delhiRateResponse(null, t.getMessage().toString());
+                callback.delhiRateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -32,14 +32,14 @@ public class DepositRepo {
                     callBack.depositResponse(response.body(), "");
 
                 }else{
-                    // The error message is the HTTP reason phrase, which may be blank.
-                    callBack.depositResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.depositResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<DepositDetails> call, Throwable t) {
-                callBack.depositResponse(null, t.getMessage().toString());
+                callBack.depositResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

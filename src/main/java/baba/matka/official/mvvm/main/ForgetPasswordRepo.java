@@ -35,14 +35,14 @@ public class ForgetPasswordRepo {
                     callBack.forgetPasswordResponse(response.body(), "");
 
                 }else{
-                    // Non-2xx responses surface only their reason phrase, which can be empty.
-                    callBack.forgetPasswordResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.forgetPasswordResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ForgatPasswordDetails> call, Throwable t) {
-                callBack.forgetPasswordResponse(null, t.getMessage().toString());
+                callBack.forgetPasswordResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -32,14 +32,14 @@ public class GameRatesRepo {
                 if (response.isSuccessful()) {
                     callBack.gameRateResponse(response.body(), "");
                 } else {
-                    // Error text is the HTTP reason phrase and may be blank.
-                    callBack.gameRateResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.gameRateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<GameRateData> call, Throwable t) {
-                callBack.gameRateResponse(null, t.getMessage().toString());
+                callBack.gameRateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

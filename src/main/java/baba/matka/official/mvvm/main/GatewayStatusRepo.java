@@ -33,15 +33,14 @@ public class GatewayStatusRepo {
                 if( response.isSuccessful()){
                     callBack.gatewayStatusResponse(response.body(), "");
                 }else{
-                    // For non-2xx statuses only the reason phrase is forwarded. It may be an empty
-                    // string.
-                    callBack.gatewayStatusResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.gatewayStatusResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<GatewayStatusDetails> call, Throwable t) {
-                callBack.gatewayStatusResponse(null, t.getMessage().toString());
+                callBack.gatewayStatusResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

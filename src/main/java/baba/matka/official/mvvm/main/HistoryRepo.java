@@ -65,14 +65,14 @@ public class HistoryRepo {
                 if(response.isSuccessful()){
                     callBack.bettingHistoryResponse(response.body(), "");
                 }else{
-                    // The HTTP reason phrase becomes the error and may be blank.
-                    callBack.bettingHistoryResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.bettingHistoryResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<BettingHistoryDetails> call, Throwable t) {
-                callBack.bettingHistoryResponse(null, t.getMessage().toString());
+                callBack.bettingHistoryResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

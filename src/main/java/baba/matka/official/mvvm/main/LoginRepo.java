@@ -35,14 +35,14 @@ public class LoginRepo {
                 if(response.isSuccessful()){
                     callBack.loginResponse(response.body(), "");
                 }else{
-                    // Non-2xx responses report only the reason phrase, which can be empty.
-                    callBack.loginResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.loginResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<LoginDetails> call, Throwable t) {
-                callBack.loginResponse(null, t.getMessage().toString());
+                callBack.loginResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -36,14 +36,14 @@ public class ManualPaymentRepo {
                 if(response.isSuccessful()){
                     callback.manualPaymentResponse(response.body(), "");
                 }else{
-                    // Failed statuses surface only their reason phrase, which may be blank.
-                    callback.manualPaymentResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callback.manualPaymentResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ManualPaymentDetails> call, Throwable t) {
-                callback.manualPaymentResponse(null, t.getMessage().toString());
+                callback.manualPaymentResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

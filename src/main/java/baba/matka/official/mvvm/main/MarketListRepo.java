@@ -32,14 +32,14 @@ public class MarketListRepo {
                 if (response.isSuccessful()){
                     callBack.marketListResponse(response.body(), "");
                 }else{
-                    // The HTTP reason phrase is forwarded as the error. It can be blank.
-                    callBack.marketListResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.marketListResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<MarketList> call, Throwable t) {
-                callBack.marketListResponse(null,t.getMessage().toString());
+                callBack.marketListResponse(null,t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -30,14 +30,14 @@ public class NotificationRepo {
                 if(response.isSuccessful()){
                     callBack.notificationResponse(response.body(), "");
                 }else{
-                    // A failed status reports only its reason phrase, which may be empty.
-                    callBack.notificationResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.notificationResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<NotificationData> call, Throwable t) {
-                callBack.notificationResponse(null, t.getMessage().toString());
+                callBack.notificationResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

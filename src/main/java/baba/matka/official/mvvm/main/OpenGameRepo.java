@@ -43,14 +43,14 @@ public class OpenGameRepo {
                 if(response.isSuccessful()){
                     callBack.openGameResponse(response.body(), "");
                 }else{
-                    // Non-2xx responses pass only the reason phrase, which may be empty.
-                    callBack.openGameResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.openGameResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openGameResponse(null, t.getMessage().toString());
+                callBack.openGameResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

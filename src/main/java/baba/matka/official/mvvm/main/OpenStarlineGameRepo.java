@@ -35,14 +35,14 @@ public class OpenStarlineGameRepo {
                 if(response.isSuccessful()){
                     callBack.openStarlineGameResponse(response.body(), "");
                 }else{
-                    // The HTTP reason phrase is forwarded as the error and can be blank.
-                    callBack.openStarlineGameResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callBack.openStarlineGameResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openStarlineGameResponse(null, t.getMessage().toString());
+                callBack.openStarlineGameResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -35,15 +35,14 @@ public class PassCodeManipulationRepo {
                 if(response.isSuccessful()){
                     callback.passCodeManipulationResponse(response.body(), "");
                 }else{
-                    // A failed status surfaces only its reason phrase, which may be empty, so also
-                    // test for null data.
-                    callback.passCodeManipulationResponse(null, response.message().toString());
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    callback.passCodeManipulationResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<PassCodeManipulationDetails> call, Throwable t) {
-                callback.passCodeManipulationResponse(null, t.getMessage().toString());
+                callback.passCodeManipulationResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

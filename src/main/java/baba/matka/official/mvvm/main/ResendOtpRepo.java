@@ -30,14 +30,14 @@ public class ResendOtpRepo {
                 if (response.isSuccessful()){
                     callBack.resendOtpResponse(response.body(), "");
                 } else {
-                    callBack.resendOtpResponse(null, response.message().toString());
+                    callBack.resendOtpResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<ResendOtpDetails> call, Throwable t) {
                 // Runs when no HTTP response was received, for example a timeout or bad JSON.
-                callBack.resendOtpResponse(null, t.getMessage().toString());
+                callBack.resendOtpResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -29,13 +29,13 @@ public class WithdrawRepo {
                     callBack.withdrawResponse(response.body(), "");
                 } else {
                     // Non-2xx: null response with the HTTP reason phrase.
-                    callBack.withdrawResponse(null, response.message().toString());
+                    callBack.withdrawResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawDetails> call, Throwable t) {
-                callBack.withdrawResponse(null, t.getMessage().toString());
+                callBack.withdrawResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }

@@ -29,14 +29,14 @@ public class sendOtpForgetRepo {
                 if (response.isSuccessful()){
                     callBack.senOtpForgetResponse(response.body(), "");
                 } else {
-                    callBack.senOtpForgetResponse(null, response.message().toString());
+                    callBack.senOtpForgetResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<SendOtpForgetDetails> call, Throwable t) {
                 // Reached when no HTTP response was received.
-                callBack.senOtpForgetResponse(null, t.getMessage().toString());
+                callBack.senOtpForgetResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
