@@ -33,7 +33,8 @@ public class AppUpdateRepo {
                 if(response.isSuccessful()){
                     callBack.appUpdateResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.appUpdateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

@@ -33,7 +33,8 @@ public class BannerImagesRepo {
                 if (response.isSuccessful()){
                     callBack.bannerImageResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.bannerImageResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

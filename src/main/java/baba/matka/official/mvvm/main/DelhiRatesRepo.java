@@ -32,7 +32,8 @@ public class DelhiRatesRepo {
                 if (response.isSuccessful()){
                     callback.delhiRateResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callback.delhiRateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

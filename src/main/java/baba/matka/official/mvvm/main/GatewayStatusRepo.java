@@ -33,7 +33,8 @@ public class GatewayStatusRepo {
                 if( response.isSuccessful()){
                     callBack.gatewayStatusResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.gatewayStatusResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

@@ -65,7 +65,8 @@ public class HistoryRepo {
                 if(response.isSuccessful()){
                     callBack.bettingHistoryResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.bettingHistoryResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

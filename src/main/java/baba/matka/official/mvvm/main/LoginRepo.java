@@ -35,7 +35,8 @@ public class LoginRepo {
                 if(response.isSuccessful()){
                     callBack.loginResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.loginResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

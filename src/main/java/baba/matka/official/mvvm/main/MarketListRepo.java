@@ -32,7 +32,8 @@ public class MarketListRepo {
                 if (response.isSuccessful()){
                     callBack.marketListResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.marketListResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

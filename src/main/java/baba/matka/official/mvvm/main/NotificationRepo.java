@@ -30,7 +30,8 @@ public class NotificationRepo {
                 if(response.isSuccessful()){
                     callBack.notificationResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.notificationResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }

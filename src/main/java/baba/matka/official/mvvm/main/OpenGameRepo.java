@@ -43,7 +43,8 @@ public class OpenGameRepo {
                 if(response.isSuccessful()){
                     callBack.openGameResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when that is blank.
+                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
+                    // that is blank.
                     callBack.openGameResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
                 }
             }
