@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import baba.matka.official.utils.Constants;
 
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -26,5 +27,15 @@ public class ServiceBuilder {
                     .build();
         }
         return retrofit;
+    }
+
+    /** The error of a call that got no reply: its exception's message, or its name without one. */
+    public static String errorOf(Throwable t) {
+        return t.getMessage() != null ? t.getMessage() : t.toString();
+    }
+
+    /** The error of a non-2xx reply: its reason phrase, or its code when that is blank. */
+    public static String errorOf(Response<?> response) {
+        return response.message().isEmpty() ? "HTTP " + response.code() : response.message();
     }
 }

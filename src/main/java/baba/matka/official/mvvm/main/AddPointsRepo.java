@@ -36,13 +36,13 @@ public class AddPointsRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callback.addPointResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.addPointResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<AddPointData> call, Throwable t) {
-                callback.addPointResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.addPointResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

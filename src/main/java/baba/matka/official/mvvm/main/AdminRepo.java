@@ -36,13 +36,13 @@ public class AdminRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.adminResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.adminResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<AdminDetails> call, Throwable t) {
-                callBack.adminResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.adminResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

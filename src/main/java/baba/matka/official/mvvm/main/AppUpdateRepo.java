@@ -35,13 +35,13 @@ public class AppUpdateRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.appUpdateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.appUpdateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<AppUpdateDetails> call, Throwable t) {
-                callBack.appUpdateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.appUpdateResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -35,13 +35,13 @@ public class BannerImagesRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.bannerImageResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.bannerImageResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<BannerImageDetails> call, Throwable t) {
-                callBack.bannerImageResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.bannerImageResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -36,13 +36,13 @@ public class ChangePasswordRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callback.changePasswordResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.changePasswordResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.changePasswordResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.changePasswordResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

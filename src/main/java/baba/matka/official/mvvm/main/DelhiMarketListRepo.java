@@ -34,13 +34,13 @@ public class DelhiMarketListRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callback.DelhiMarketListResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.DelhiMarketListResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<DelhiMarketDetails> call, Throwable t) {
-                callback.DelhiMarketListResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.DelhiMarketListResponse(null, ServiceBuilder.errorOf(t));
             }
         });
 

@@ -34,13 +34,13 @@ public class DelhiRatesRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callback.delhiRateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.delhiRateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<DelhiRateDetails> call, Throwable t) {
-                callback.delhiRateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.delhiRateResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -34,13 +34,13 @@ public class DepositRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.depositResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.depositResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<DepositDetails> call, Throwable t) {
-                callBack.depositResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.depositResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

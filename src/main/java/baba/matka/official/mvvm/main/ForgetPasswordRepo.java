@@ -37,13 +37,13 @@ public class ForgetPasswordRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.forgetPasswordResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.forgetPasswordResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ForgatPasswordDetails> call, Throwable t) {
-                callBack.forgetPasswordResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.forgetPasswordResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

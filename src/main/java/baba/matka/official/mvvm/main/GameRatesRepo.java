@@ -34,13 +34,13 @@ public class GameRatesRepo {
                 } else {
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.gameRateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.gameRateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<GameRateData> call, Throwable t) {
-                callBack.gameRateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.gameRateResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

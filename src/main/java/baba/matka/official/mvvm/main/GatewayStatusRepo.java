@@ -35,13 +35,13 @@ public class GatewayStatusRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.gatewayStatusResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.gatewayStatusResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<GatewayStatusDetails> call, Throwable t) {
-                callBack.gatewayStatusResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.gatewayStatusResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

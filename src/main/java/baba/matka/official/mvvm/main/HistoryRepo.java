@@ -67,13 +67,13 @@ public class HistoryRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.bettingHistoryResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.bettingHistoryResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<BettingHistoryDetails> call, Throwable t) {
-                callBack.bettingHistoryResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.bettingHistoryResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -37,13 +37,13 @@ public class LoginRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.loginResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.loginResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<LoginDetails> call, Throwable t) {
-                callBack.loginResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.loginResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

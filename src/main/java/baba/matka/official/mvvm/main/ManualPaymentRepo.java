@@ -38,13 +38,13 @@ public class ManualPaymentRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callback.manualPaymentResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.manualPaymentResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ManualPaymentDetails> call, Throwable t) {
-                callback.manualPaymentResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.manualPaymentResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -34,13 +34,13 @@ public class MarketListRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.marketListResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.marketListResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<MarketList> call, Throwable t) {
-                callBack.marketListResponse(null,t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.marketListResponse(null,ServiceBuilder.errorOf(t));
             }
         });
     }

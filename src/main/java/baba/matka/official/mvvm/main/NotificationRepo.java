@@ -32,13 +32,13 @@ public class NotificationRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.notificationResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.notificationResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<NotificationData> call, Throwable t) {
-                callBack.notificationResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.notificationResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

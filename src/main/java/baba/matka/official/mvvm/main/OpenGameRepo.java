@@ -45,13 +45,13 @@ public class OpenGameRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.openGameResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.openGameResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openGameResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.openGameResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -37,13 +37,13 @@ public class OpenStarlineGameRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callBack.openStarlineGameResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.openStarlineGameResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<OpenGameDetails> call, Throwable t) {
-                callBack.openStarlineGameResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.openStarlineGameResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

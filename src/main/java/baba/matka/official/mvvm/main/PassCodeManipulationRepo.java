@@ -37,13 +37,13 @@ public class PassCodeManipulationRepo {
                 }else{
                     // A non-2xx status is reported by its HTTP reason phrase, or by its code when
                     // that is blank.
-                    callback.passCodeManipulationResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.passCodeManipulationResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<PassCodeManipulationDetails> call, Throwable t) {
-                callback.passCodeManipulationResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.passCodeManipulationResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -33,13 +33,13 @@ public class PinRepo {
                 } else {
                     // For non-2xx codes the body is null and the HTTP reason phrase is passed as
                     // errorMsg.
-                    callBack.pinResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.pinResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<PinDetails> call, Throwable t) {
-                callBack.pinResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.pinResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

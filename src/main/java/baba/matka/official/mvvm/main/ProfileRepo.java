@@ -30,7 +30,7 @@ public class ProfileRepo {
                 if (response.isSuccessful()){
                     callback.profileResponse(response.body(), "");
                 } else {
-                    callback.profileResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.profileResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
@@ -38,7 +38,7 @@ public class ProfileRepo {
             public void onFailure(Call<ProfileDetails> call, Throwable t) {
                 // Network or parse failures end up here with no HTTP status, so the Throwable's
                 // message is the only detail.
-                callback.profileResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.profileResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -32,13 +32,13 @@ public class PushTokenRepo {
                 } else {
                     // A non-2xx status passes a null response, so callers must check for null
                     // before using it.
-                    callback.pushTokenResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.pushTokenResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<PushTokenDetails> call, Throwable t) {
-                callback.pushTokenResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.pushTokenResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -28,7 +28,7 @@ public class RegistrationRepo {
                 if (response.isSuccessful()){
                     callback.registrationReponse(response.body(), "");
                 } else {
-                    callback.registrationReponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.registrationReponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
@@ -36,7 +36,7 @@ public class RegistrationRepo {
             public void onFailure(Call<RegistrationDetails> call, Throwable t) {
                 // Transport or conversion failures arrive here. The response argument is then null
                 // and the Throwable's message becomes errorMsg.
-                callback.registrationReponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.registrationReponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

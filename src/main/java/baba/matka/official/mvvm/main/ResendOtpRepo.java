@@ -30,14 +30,14 @@ public class ResendOtpRepo {
                 if (response.isSuccessful()){
                     callBack.resendOtpResponse(response.body(), "");
                 } else {
-                    callBack.resendOtpResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.resendOtpResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ResendOtpDetails> call, Throwable t) {
                 // Runs when no HTTP response was received, for example a timeout or bad JSON.
-                callBack.resendOtpResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.resendOtpResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

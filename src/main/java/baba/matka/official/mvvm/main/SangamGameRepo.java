@@ -32,13 +32,13 @@ public class SangamGameRepo {
                 if (response.isSuccessful()){
                     callback.sangamGameResponse(response.body(), "");
                 } else {
-                    callback.sangamGameResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.sangamGameResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<SangamGameDetails> call, Throwable t) {
-                callback.sangamGameResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.sangamGameResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

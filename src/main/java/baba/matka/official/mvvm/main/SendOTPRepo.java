@@ -30,7 +30,7 @@ public class SendOTPRepo {
                 if (response.isSuccessful()){
                     callBack.sendOtpResponse(response.body(), "");
                 } else {
-                    callBack.sendOtpResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.sendOtpResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
@@ -38,7 +38,7 @@ public class SendOTPRepo {
             public void onFailure(Call<SendOtpDetails> call, Throwable t) {
                 // Failure without an HTTP response: the response is null and the exception message
                 // is used.
-                callBack.sendOtpResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.sendOtpResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

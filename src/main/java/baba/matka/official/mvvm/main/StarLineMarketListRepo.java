@@ -30,14 +30,14 @@ public class StarLineMarketListRepo {
                     callback.StarLineMarketListResponse(response.body(), "");
                 } else {
                     // Non-2xx: null response with the HTTP reason phrase.
-                    callback.StarLineMarketListResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.StarLineMarketListResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<StarLineMarketListDetails> call, Throwable t) {
                 // Network or parse error: null response with the exception message.
-                callback.StarLineMarketListResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.StarLineMarketListResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -30,14 +30,14 @@ public class StarlineRatesRepo {
                 if (response.isSuccessful()){
                     callback.starlineRateResponse(response.body(), "");
                 } else {
-                    callback.starlineRateResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.starlineRateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<StarLineRateDetails> call, Throwable t) {
                 // Runs when the request never got an HTTP response.
-                callback.starlineRateResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.starlineRateResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -32,14 +32,14 @@ public class TransactionIdRepo {
                     callback.transactionIdResponse(response.body(), "");
                 } else {
                     // Non-2xx: null body plus the reason phrase.
-                    callback.transactionIdResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.transactionIdResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<TransactionIdData> call, Throwable t) {
                 // Transport or parse failure: null body plus the exception message.
-                callback.transactionIdResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.transactionIdResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

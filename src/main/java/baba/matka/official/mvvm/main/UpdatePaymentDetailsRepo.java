@@ -31,14 +31,14 @@ public class UpdatePaymentDetailsRepo {
                 if (response.isSuccessful()){
                     callback.updatePaymentDetailsResponse(response.body(), "");
                 } else {
-                    callback.updatePaymentDetailsResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.updatePaymentDetailsResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
                 // No HTTP response was received, so errorMsg comes from the Throwable.
-                callback.updatePaymentDetailsResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.updatePaymentDetailsResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }
@@ -57,13 +57,13 @@ public class UpdatePaymentDetailsRepo {
                     callback.updatePaymentDetailsResponse(response.body(), "");
                 } else {
                     // Non-2xx: null with the HTTP reason phrase.
-                    callback.updatePaymentDetailsResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.updatePaymentDetailsResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<CommonResponseDetails> call, Throwable t) {
-                callback.updatePaymentDetailsResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.updatePaymentDetailsResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

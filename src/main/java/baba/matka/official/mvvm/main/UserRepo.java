@@ -28,14 +28,14 @@ public class UserRepo {
                 if (response.isSuccessful()){
                     callback.userResponse(response.body(), "");
                 } else {
-                    callback.userResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.userResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<UserDetails> call, Throwable t) {
                 // Network or conversion failure: null response with the exception message.
-                callback.userResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.userResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

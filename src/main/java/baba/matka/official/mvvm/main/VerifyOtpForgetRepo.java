@@ -30,14 +30,14 @@ public class VerifyOtpForgetRepo {
                     callBack.verifyOtpForgetResponse(response.body(), "");
                 } else {
                     // Non-2xx: null with the reason phrase.
-                    callBack.verifyOtpForgetResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.verifyOtpForgetResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<VerifyOtpForgetDetails> call, Throwable t) {
                 // No HTTP response: null with the exception message.
-                callBack.verifyOtpForgetResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.verifyOtpForgetResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

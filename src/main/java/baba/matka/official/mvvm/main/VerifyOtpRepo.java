@@ -30,13 +30,13 @@ public class VerifyOtpRepo {
                     callBack.verifyOtpResponse(response.body(), "");
                 } else {
                     // Any other status gives a null response and the HTTP reason phrase.
-                    callBack.verifyOtpResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.verifyOtpResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<VerifyOtpDetails> call, Throwable t) {
-                callBack.verifyOtpResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.verifyOtpResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -30,7 +30,7 @@ public class VerifyPaymentRepo {
                 if (response.isSuccessful()){
                     callback.verifyPaymentResponse(response.body(), "");
                 } else {
-                    callback.verifyPaymentResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.verifyPaymentResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
@@ -38,7 +38,7 @@ public class VerifyPaymentRepo {
             public void onFailure(Call<VerifyPaymentDetails> call, Throwable t) {
                 // Runs when no HTTP response arrives, so the payment state is unknown to the
                 // caller.
-                callback.verifyPaymentResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.verifyPaymentResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

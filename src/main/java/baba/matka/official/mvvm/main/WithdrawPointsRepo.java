@@ -29,14 +29,14 @@ public class WithdrawPointsRepo {
                     callback.withdrawPointResponse(response.body(), "");
                 } else {
                     // Non-2xx: null with the reason phrase.
-                    callback.withdrawPointResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callback.withdrawPointResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawPointData> call, Throwable t) {
                 // Transport or parse failure: null with the exception message.
-                callback.withdrawPointResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callback.withdrawPointResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

@@ -29,13 +29,13 @@ public class WithdrawRepo {
                     callBack.withdrawResponse(response.body(), "");
                 } else {
                     // Non-2xx: null response with the HTTP reason phrase.
-                    callBack.withdrawResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.withdrawResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawDetails> call, Throwable t) {
-                callBack.withdrawResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.withdrawResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }

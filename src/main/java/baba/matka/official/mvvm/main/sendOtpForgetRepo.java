@@ -29,14 +29,14 @@ public class sendOtpForgetRepo {
                 if (response.isSuccessful()){
                     callBack.senOtpForgetResponse(response.body(), "");
                 } else {
-                    callBack.senOtpForgetResponse(null, response.message().isEmpty() ? "HTTP " + response.code() : response.message());
+                    callBack.senOtpForgetResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
 
             @Override
             public void onFailure(Call<SendOtpForgetDetails> call, Throwable t) {
                 // Reached when no HTTP response was received.
-                callBack.senOtpForgetResponse(null, t.getMessage() != null ? t.getMessage() : t.toString());
+                callBack.senOtpForgetResponse(null, ServiceBuilder.errorOf(t));
             }
         });
     }
