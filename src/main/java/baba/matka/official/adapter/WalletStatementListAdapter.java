@@ -2,6 +2,7 @@ package baba.matka.official.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import baba.matka.official.R;
 import baba.matka.official.model.TransectionHistory;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Wallet statement rows. The icon, sign and color follow the transaction type, and a missing type
@@ -43,7 +43,7 @@ public class WalletStatementListAdapter extends RecyclerView.Adapter<WalletState
         holder.tvMessage.setText(transectionHistoryList.get(position).getTransaction_title());
         // A bat number is appended to the date with no separator. For example, "2 Jan" with bat
         // "12" shows "2 Jan12". A null or empty one is left out.
-        if (transectionHistoryList.get(position).getBat_number() != null && !Objects.equals(transectionHistoryList.get(position).getBat_number(), "")) {
+        if (!TextUtils.isEmpty(transectionHistoryList.get(position).getBat_number())) {
             holder.tvDate.setText(transectionHistoryList.get(position).getTransaction_update_date() + transectionHistoryList.get(position).getBat_number());
             holder.tvMessage.setText(transectionHistoryList.get(position).getTransaction_title());
         }
