@@ -71,13 +71,10 @@ public class ForgetMPinActivity extends AppCompatActivity implements sendOtpForg
                 } else {
                     proDialog.ShowDialog();
                     if (forgetPassword) {
-                        // Its parameters are named (mobile, code); they are posted as member_id, new_password.
                         ForgetPasswordRepo.getForGetPassDetails(memberId, value, ForgetMPinActivity.this);
                     } else {
-                        // userDetails(userId, oldPass, newPass, confPass) posts its values in order as
-                        // user_id, new_passcode, old_passcode, action: so the new MPIN goes second,
-                        // the old one (unknown here) empty, and "forget" as the action.
-                        PassCodeManipulationRepo.userDetails(memberId, value, "", "forget", ForgetMPinActivity.this);
+                        // The old MPIN is unknown here, so it goes empty with the "forget" action.
+                        PassCodeManipulationRepo.postPassCodeManipulation(memberId, value, "", "forget", ForgetMPinActivity.this);
                     }
                 }
             }

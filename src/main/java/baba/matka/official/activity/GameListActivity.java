@@ -202,8 +202,7 @@ public class GameListActivity extends AppCompatActivity implements RecyclerViewD
         proDialog.ShowDialog();
         if (game.contains("Sangam")) {
             String[] numbers = number.split("-");
-            // In the repo's order: member, market id, market name, game, choice id, game id, the two
-            // numbers, session, points. The game and choice ids stay empty.
+            // The choice and game ids stay empty.
             SangamGameRepo.postSangamGameDetails(SharedData.userData.getUser_id(), marketId, marketName, game, "", "",
                     numbers[0], numbers[1], betType, points, this);
         } else if (SharedData.calledFromStarline) {

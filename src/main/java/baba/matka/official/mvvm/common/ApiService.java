@@ -117,13 +117,9 @@ public interface ApiService {
     @POST("otpVerificationRegistration.php")
     Call<ResendOtpDetails> reSendOtp(@Field("username") String username, @Field("mobileNum") String mobileno, @Field("status") String status);
 
-    /**
-     * The Java parameter names differ from the wire names: deviceId is sent as "member_id" and
-     * pushId is sent as "token".
-     */
     @FormUrlEncoded
     @POST("sendNotficationDetails.php")
-    Call<PushTokenDetails> postDeviceToken(@Field("member_id") String deviceId, @Field("token") String pushId);
+    Call<PushTokenDetails> postDeviceToken(@Field("member_id") String member_id, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("change_password.php")
@@ -137,12 +133,9 @@ public interface ApiService {
     @POST("updateMemberPaymentDetails.php")
     Call<CommonResponseDetails> postUPIDetails(@Field("member_id") String member_id, @Field("status") String status, @Field("mobileno") String mobileno);
 
-    /**
-     * nominee_name is sent under the key "ac_holder_name".
-     */
     @FormUrlEncoded
     @POST("updateMemberPaymentDetails.php")
-    Call<CommonResponseDetails> postBankDetails(@Field("member_id") String member_id, @Field("status") String status, @Field("ac_holder_name") String nominee_name, @Field("account_no") String account_no, @Field("ifsc_code") String ifsc_code, @Field("bank_name") String bank_name, @Field("branch_name") String branch_name);
+    Call<CommonResponseDetails> postBankDetails(@Field("member_id") String member_id, @Field("status") String status, @Field("ac_holder_name") String ac_holder_name, @Field("account_no") String account_no, @Field("ifsc_code") String ifsc_code, @Field("bank_name") String bank_name, @Field("branch_name") String branch_name);
 
     @FormUrlEncoded
     @POST("GetDepositeHistory.php")

@@ -25,9 +25,9 @@ public class AddPointsRepo {
     /**
      * Returns at once. The callback runs later, when the enqueued call completes.
      */
-    public static void postAddPoint(String user_id, String detailsType, String amount, String type, ApiCallback callback){
+    public static void postAddPoint(String user_id, String amount, String transactionId, String paymentType, ApiCallback callback){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<AddPointData> call = apiService.postAddPoint(user_id, detailsType, amount, type);
+        Call<AddPointData> call = apiService.postAddPoint(user_id, amount, transactionId, paymentType);
         call.enqueue(new Callback<AddPointData>() {
             @Override
             public void onResponse(Call<AddPointData> call, Response<AddPointData> response) {

@@ -25,9 +25,9 @@ public class ForgetPasswordRepo {
      * Both values are passed to the API as given. The callback fires later, once the enqueued call
      * ends.
      */
-    public static void getForGetPassDetails(String mobile, String code, ApiCallBack callBack){
+    public static void getForGetPassDetails(String memberId, String newPassword, ApiCallBack callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ForgatPasswordDetails> call = apiService.forGetPasswordDetails(mobile, code);
+        Call<ForgatPasswordDetails> call = apiService.forGetPasswordDetails(memberId, newPassword);
         call.enqueue(new Callback<ForgatPasswordDetails>() {
             @Override
             public void onResponse(Call<ForgatPasswordDetails> call, Response<ForgatPasswordDetails> response) {

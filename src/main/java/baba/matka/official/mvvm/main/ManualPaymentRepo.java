@@ -22,13 +22,13 @@ public class ManualPaymentRepo {
     }
 
     /**
-     * The image is sent as a string along with the UPI id and transaction id, all unchanged.
+     * The mobile number, user id, user name, amount and transaction id are sent unchanged.
      */
-    public static void postManualPayment(String userId, String amount, String image, String upiId, String txnId, ApiCallback callback){
+    public static void postManualPayment(String mobile, String userId, String userName, String amount, String txnId, ApiCallback callback){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
         // The fixed "insert" argument always makes this an insert request. This method cannot send
         // any other value.
-        Call<ManualPaymentDetails> call = apiService.getManualPaymentDetails(userId, amount, image, upiId, txnId, "insert");
+        Call<ManualPaymentDetails> call = apiService.getManualPaymentDetails(mobile, userId, userName, amount, txnId, "insert");
 
         call.enqueue(new Callback<ManualPaymentDetails>() {
             @Override

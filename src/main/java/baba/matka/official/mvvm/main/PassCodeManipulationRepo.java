@@ -22,12 +22,11 @@ public class PassCodeManipulationRepo {
     }
 
     /**
-     * The old, new and confirm values go to the API unchanged. Nothing here checks that the new
-     * and confirm values match.
+     * The new and old passcodes and the action go to the API unchanged.
      */
-    public static void userDetails(String userId, String oldPass, String newPass, String confPass, ApiCallback callback){
+    public static void postPassCodeManipulation(String userId, String newPasscode, String oldPasscode, String action, ApiCallback callback){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PassCodeManipulationDetails> call = apiService.PassCodeManipulation(userId, oldPass, newPass, confPass);
+        Call<PassCodeManipulationDetails> call = apiService.PassCodeManipulation(userId, newPasscode, oldPasscode, action);
 
         call.enqueue(new Callback<PassCodeManipulationDetails>() {
             @Override

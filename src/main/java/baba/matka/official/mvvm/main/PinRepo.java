@@ -13,16 +13,16 @@ import retrofit2.Response;
  */
 public class PinRepo {
     public interface ApiCallBack{
-        void pinResponse(baba.matka.official.model.details.PinDetails response, String errorMsg);
+        void pinResponse(PinDetails response, String errorMsg);
     }
 
     /**
      * Returns at once. The result arrives later through callBack, which Retrofit runs on the
      * Android main thread.
      */
-    public static void getPinDetails(String mobile, String mPin, ApiCallBack callBack){
+    public static void getPinDetails(String memberId, String mPin, ApiCallBack callBack){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PinDetails> call=apiService.postCheckMPin(mobile,mPin);
+        Call<PinDetails> call=apiService.postCheckMPin(memberId,mPin);
         call.enqueue(new Callback<PinDetails>() {
             @Override
             public void onResponse(Call<PinDetails> call, Response<PinDetails> response) {

@@ -15,11 +15,11 @@ public class RegistrationRepo {
     public interface ApiCallback{
         void registrationReponse(RegistrationDetails response, String errorMsg);
     }
-    public static void postRegistration(String name, String mobile, String img, String mPin, ApiCallback callback){
+    public static void postRegistration(String name, String mobile, String password, String mPin, ApiCallback callback){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
         // The last two API arguments are always sent as empty strings. This method has no
         // parameters for them.
-        Call<RegistrationDetails> call=apiService.postRegistration(name,mobile, img, mPin, "", "");
+        Call<RegistrationDetails> call=apiService.postRegistration(name,mobile, password, mPin, "", "");
         call.enqueue(new Callback<RegistrationDetails>() {
             @Override
             public void onResponse(Call<RegistrationDetails> call, Response<RegistrationDetails> response) {

@@ -16,12 +16,12 @@ public class ResendOtpRepo {
         void resendOtpResponse(ResendOtpDetails response, String errorMsg);
     }
     /**
-     * device and os are forwarded unchanged. The call returns at once and the result comes later
+     * username, mobile and status are forwarded unchanged. The call returns at once and the result comes later
      * through callBack.
      */
-    public static void resendOtpDetails(String mobile, String device, String os, ApiCallBack callBack){
+    public static void resendOtpDetails(String username, String mobile, String status, ApiCallBack callBack){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ResendOtpDetails> call=apiService.reSendOtp(mobile, device, os);
+        Call<ResendOtpDetails> call=apiService.reSendOtp(username, mobile, status);
         call.enqueue(new Callback<ResendOtpDetails>() {
             @Override
             public void onResponse(Call<ResendOtpDetails> call, Response<ResendOtpDetails> response) {

@@ -19,11 +19,10 @@ public class SangamGameRepo {
      * All values, including amount and date, are strings and are passed to the API without
      * validation.
      */
-    public static void postSangamGameDetails(String userId, String mobile, String gameId, String gameName, String gameNumber, String gameType, String gameAmount, String sessionType, String date, String mpin, ApiCallback callback){
+    public static void postSangamGameDetails(String userId, String marketId, String marketName, String gameName, String choiceId, String gameId, String firstNumber, String secondNumber, String betType, String amount, ApiCallback callback){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        // The order of arguments here is fixed by postSangamGame's signature. gameType is passed
-        // before gameNumber, the reverse of this method's parameter order.
-        Call<SangamGameDetails> call=apiService.postSangamGame(userId, mobile, gameId, gameName, gameType, gameNumber, gameAmount, sessionType, date, mpin);
+        // postSangamGame takes gameId before choiceId, the reverse of this method's parameter order.
+        Call<SangamGameDetails> call=apiService.postSangamGame(userId, marketId, marketName, gameName, gameId, choiceId, firstNumber, secondNumber, betType, amount);
         call.enqueue(new Callback<SangamGameDetails>() {
             @Override
             public void onResponse(Call<SangamGameDetails> call, Response<SangamGameDetails> response) {

@@ -20,9 +20,9 @@ public class SendOTPRepo {
      * Asynchronous. The call returns before the request completes, and the callback is invoked on
      * the main thread.
      */
-    public static void sendOtpDetails(String mobile, String device, String os, ApiCallBack callBack){
+    public static void sendOtpDetails(String username, String mobile, String status, ApiCallBack callBack){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<SendOtpDetails> call=apiService.sendOtp(mobile, device, os);
+        Call<SendOtpDetails> call=apiService.sendOtp(username, mobile, status);
         call.enqueue(new Callback<SendOtpDetails>() {
             @Override
             public void onResponse(Call<SendOtpDetails> call, Response<SendOtpDetails> response) {

@@ -17,12 +17,12 @@ public class TransactionIdRepo {
         void transactionIdResponse(TransactionIdData response, String errorMsg);
     }
     /**
-     * transactionId is forwarded unchanged. The method returns immediately and the callback fires
+     * memberId is forwarded unchanged. The method returns immediately and the callback fires
      * once.
      */
-    public static void  postTransactionIdData(String transactionId, ApiCallback callback){
+    public static void  postTransactionIdData(String memberId, ApiCallback callback){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<TransactionIdData> call=apiService.postTransectionId(transactionId);
+        Call<TransactionIdData> call=apiService.postTransectionId(memberId);
         call.enqueue(new Callback<TransactionIdData>() {
             @Override
             public void onResponse(Call<TransactionIdData> call, Response<TransactionIdData> response) {

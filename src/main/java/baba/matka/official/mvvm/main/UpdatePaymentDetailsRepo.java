@@ -19,11 +19,11 @@ public class UpdatePaymentDetailsRepo {
     /**
      * Sends bank account details. The method returns before the server answers.
      */
-    public static void postBankDetails(String userId, String username, String accounatNo, String ifscCode, String banknName, String branch, ApiCallback callback){
+    public static void postBankDetails(String userId, String holderName, String accountNo, String ifscCode, String bankName, String branch, ApiCallback callback){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
         // The literal "bank" is passed as the second API argument on this bank-details route. The
         // remaining values are forwarded in parameter order.
-        Call<CommonResponseDetails> call=apiService.postBankDetails(userId, "bank", username, accounatNo, ifscCode, banknName, branch);
+        Call<CommonResponseDetails> call=apiService.postBankDetails(userId, "bank", holderName, accountNo, ifscCode, bankName, branch);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
@@ -46,9 +46,9 @@ public class UpdatePaymentDetailsRepo {
      * Sends UPI details for the user. It shares the callback method with postBankDetails, so a
      * callback cannot tell which request it is answering.
      */
-    public static void postUPIDetails(String userId, String upiId, String upiNo, ApiCallback callback){
+    public static void postUPIDetails(String userId, String upiType, String upiNumber, ApiCallback callback){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<CommonResponseDetails> call=apiService.postUPIDetails(userId, upiId, upiNo);
+        Call<CommonResponseDetails> call=apiService.postUPIDetails(userId, upiType, upiNumber);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {

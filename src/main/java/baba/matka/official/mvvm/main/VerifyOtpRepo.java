@@ -16,12 +16,12 @@ public class VerifyOtpRepo {
         void verifyOtpResponse(VerifyOtpDetails response, String errorMsg);
     }
     /**
-     * Forwards mobile, otp, device and os in that order. The result comes back later on the
+     * Forwards username, mobile, otp and status in that order. The result comes back later on the
      * callback.
      */
-    public static void verifyOtpDetails(String mobile, String otp, String device, String os, ApiCallBack callBack){
+    public static void verifyOtpDetails(String username, String mobile, String otp, String status, ApiCallBack callBack){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<VerifyOtpDetails> call=apiService.verifyOtp(mobile, otp, device, os);
+        Call<VerifyOtpDetails> call=apiService.verifyOtp(username, mobile, otp, status);
         call.enqueue(new Callback<VerifyOtpDetails>() {
             @Override
             public void onResponse(Call<VerifyOtpDetails> call, Response<VerifyOtpDetails> response) {

@@ -20,9 +20,9 @@ public class VerifyPaymentRepo {
      * Both ids are forwarded as given. The call is asynchronous and the callback fires exactly
      * once.
      */
-    public static void  VerifyPayment(String transectionId, String paymentId, ApiCallback callback){
+    public static void  VerifyPayment(String memberId, String orderId, ApiCallback callback){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<VerifyPaymentDetails> call=apiService.verifyPayment(transectionId,paymentId);
+        Call<VerifyPaymentDetails> call=apiService.verifyPayment(memberId,orderId);
         call.enqueue(new Callback<VerifyPaymentDetails>() {
             @Override
             public void onResponse(Call<VerifyPaymentDetails> call, Response<VerifyPaymentDetails> response) {
