@@ -5,10 +5,10 @@ package baba.matka.official.interfaces;
  */
 public interface ListViewActionsInterface {
     /**
-     * Passes the market name rather than a position, so the host can act on it without looking up
-     * the row.
+     * Passes the market's chart URL rather than a position, so the host can open it without looking
+     * up the row.
      */
-    void resultChartButtonClicked(String marketName);
+    void resultChartButtonClicked(String chartUrl);
     /**
      * Position is the index of the tapped row in the adapter's list.
      */
