@@ -384,7 +384,6 @@ public class AddFundActivity extends AppCompatActivity
 			binding.etPointFive.setText ("");
 		}
 		else if (view.getId() == R.id.add5000) {
-			// These are the same digits as add1000, so the box contents read 1000 either way.
 			binding.etPointOne.setText (String.valueOf (5));
 			binding.etPointTwo.setText (String.valueOf (0));
 			binding.etPointThree.setText (String.valueOf (0));
@@ -407,13 +406,13 @@ public class AddFundActivity extends AppCompatActivity
 		if (errorMsg.isEmpty()) {
 
 			//set admin model to shared model and pref values.
-			SharedData.adminData = (AdminData) adminDetails.getAdminData().get(0);
+			SharedData.adminData = adminDetails.getAdminData().get(0);
 			String s = gson.toJson (adminDetails.getAdminData().get(0));
 			SharedPrefs.setData (AddFundActivity.this, SharedPrefs.keyAdminDetails, s);
 
 			//set admin deposit notice details.
-			binding.noticeTv.setText (Html.fromHtml (((AdminData) adminDetails.getAdminData ()
-				.get(0)).getApp_deposit_notice ()));
+			binding.noticeTv.setText (Html.fromHtml (adminDetails.getAdminData ()
+				.get(0).getApp_deposit_notice ()));
 
 			//profile data check and call api.
 			if (SharedData.profileDetails == null) {
@@ -435,7 +434,7 @@ public class AddFundActivity extends AppCompatActivity
 		if (errorMsg.isEmpty()) {
 
 			//update profile model to shared model and pref values.
-			SharedData.profileDetails = (ProfileData) profileDetails.getProfile_details ().get(0);
+			SharedData.profileDetails = profileDetails.getProfile_details ().get(0);
 			String s = gson.toJson (profileDetails.getProfile_details ().get(0));
 			SharedPrefs.setData (AddFundActivity.this, SharedPrefs.keyProfileDetails, s);
 

@@ -6,10 +6,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-/**
- * The field shares the name Notificationlist with the element type. The getter therefore spells
- * the type with its full package name.
- */
 public class NotificationData {
     @SerializedName("status")
     String status;
@@ -20,7 +16,7 @@ public class NotificationData {
         return status;
     }
 
-    public java.util.List<baba.matka.official.model.Notificationlist> getNotificationlist() {
+    public List<Notificationlist> getNotificationlist() {
         return Notificationlist;
     }
 }
