@@ -126,7 +126,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             @Override
             public void onClick(View view) {
                 try {
-                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
                     // The stored number is sent with a "+91" prefix. For example, 9876543210
                     // becomes phone=+919876543210.
                     sendIntent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + "+91" + SharedData.adminData.getWhatsapp_number()));
@@ -253,7 +253,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
                 // toast.
                 if (list.get(i).getCaption() != null) {
                     // open the banner link in Chrome
-                    Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+                    Intent openURL = new Intent(Intent.ACTION_VIEW);
                     openURL.setData(Uri.parse(list.get(i).getCaption()));
                     openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Restricting to Chrome means that, without Chrome installed, the start fails

@@ -1,6 +1,7 @@
 package baba.matka.official.mvvm.common;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -70,14 +71,14 @@ public class SharedData {
             MotionToast.Companion.darkToast(activity, "Error",
                     "Please try again",
                     MotionToastStyle.ERROR,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         } else {
             MotionToast.Companion.darkToast(activity, "Error",
                     msg,
                     MotionToastStyle.ERROR,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         }
@@ -91,14 +92,14 @@ public class SharedData {
             MotionToast.Companion.darkToast(activity, "Error",
                     "Please try again",
                     MotionToastStyle.WARNING,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         } else {
             MotionToast.Companion.darkToast(activity, "Error",
                     msg,
                     MotionToastStyle.WARNING,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         }
@@ -112,7 +113,7 @@ public class SharedData {
         MotionToast.Companion.darkToast(activity, "Success",
                 msg,
                 MotionToastStyle.SUCCESS,
-                80,
+                Gravity.BOTTOM,
                 2000L,
                 ResourcesCompat.getFont(activity, R.font.lexend_medium));
     }
