@@ -25,9 +25,9 @@ public class PanaListAdapter extends RecyclerView.Adapter<PanaListAdapter.MyClas
     int pana;
     RecyclerViewDelegate mRecyclerViewDelegate;
 
-    public PanaListAdapter(int pana, RecyclerViewDelegate mRecyclerViewDelegate1) {
+    public PanaListAdapter(int pana, RecyclerViewDelegate mRecyclerViewDelegate) {
         this.pana=pana;
-        mRecyclerViewDelegate = mRecyclerViewDelegate1;
+        this.mRecyclerViewDelegate = mRecyclerViewDelegate;
     }
 
     @NonNull

@@ -23,8 +23,8 @@ public class StarlineRateAdapter extends RecyclerView.Adapter<StarlineRateAdapte
     List<StarLineRate> gameRateList;
     Context context;
 
-    public StarlineRateAdapter(List<StarLineRate> gameRateList1) {
-        gameRateList = gameRateList1;
+    public StarlineRateAdapter(List<StarLineRate> gameRateList) {
+        this.gameRateList = gameRateList;
     }
 
     @NonNull
