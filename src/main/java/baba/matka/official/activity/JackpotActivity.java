@@ -82,7 +82,7 @@ public class JackpotActivity extends AppCompatActivity implements ListViewAction
      * Delhi rows have no chart button.
      */
     @Override
-    public void resultChartButtonClicked(String marketName) {
+    public void resultChartButtonClicked(String chartUrl) {
     }
 
     @Override

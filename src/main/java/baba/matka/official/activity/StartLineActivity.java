@@ -94,7 +94,7 @@ public class StartLineActivity extends AppCompatActivity implements ListViewActi
      * Starline rows have no chart button.
      */
     @Override
-    public void resultChartButtonClicked(String marketName) {
+    public void resultChartButtonClicked(String chartUrl) {
     }
 
     @Override
