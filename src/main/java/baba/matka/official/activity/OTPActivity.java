@@ -39,8 +39,6 @@ public class OTPActivity extends RegistrationActivity implements SendOTPRepo.Api
         otpBinding = ActivityOtpBinding.inflate(getLayoutInflater());
         setContentView(otpBinding.getRoot());
 
-        // The OTP repos name their parameters (mobile, [otp,] device, os), but ApiService posts
-        // them as username, mobileNum, [otp,] status: so name, mobile, [otp,] status go in.
         proDialog.ShowDialog();
         SendOTPRepo.sendOtpDetails(name, mobile, "send", this);
 

@@ -16,7 +16,7 @@ public class VerifyOtpForgetRepo {
         void verifyOtpForgetResponse(VerifyOtpForgetDetails response, String errorMsg);
     }
     /**
-     * Sends only mobile and otp, without the device and os values used by the login OTP check.
+     * Sends only mobile and otp, without the username and status of the registration OTP check.
      */
     public static void verifyOtpForgetDetails(String mobile, String otp, ApiCallBack callBack){
         ApiService apiService= ServiceBuilder.getRetrofit().create(ApiService.class);
