@@ -34,8 +34,6 @@ public class AddPointsRepo {
                 if(response.isSuccessful()){
                     callback.addPointResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callback.addPointResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -34,8 +34,6 @@ public class AdminRepo {
                     callBack.adminResponse(response.body(), "");
 
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.adminResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -33,8 +33,6 @@ public class AppUpdateRepo {
                 if(response.isSuccessful()){
                     callBack.appUpdateResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.appUpdateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -33,8 +33,6 @@ public class BannerImagesRepo {
                 if (response.isSuccessful()){
                     callBack.bannerImageResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.bannerImageResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -34,8 +34,6 @@ public class ChangePasswordRepo {
                 if(response.isSuccessful()){
                     callback.changePasswordResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callback.changePasswordResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

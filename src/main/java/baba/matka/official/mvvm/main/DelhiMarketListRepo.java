@@ -32,8 +32,6 @@ public class DelhiMarketListRepo {
                 if(response.isSuccessful()){
                     callback.DelhiMarketListResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callback.DelhiMarketListResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

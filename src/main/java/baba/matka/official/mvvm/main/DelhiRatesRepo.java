@@ -32,8 +32,6 @@ public class DelhiRatesRepo {
                 if (response.isSuccessful()){
                     callback.delhiRateResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callback.delhiRateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -32,8 +32,6 @@ public class DepositRepo {
                     callBack.depositResponse(response.body(), "");
 
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.depositResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

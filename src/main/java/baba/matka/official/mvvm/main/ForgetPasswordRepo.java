@@ -35,8 +35,6 @@ public class ForgetPasswordRepo {
                     callBack.forgetPasswordResponse(response.body(), "");
 
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.forgetPasswordResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -32,8 +32,6 @@ public class GameRatesRepo {
                 if (response.isSuccessful()) {
                     callBack.gameRateResponse(response.body(), "");
                 } else {
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.gameRateResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -33,8 +33,6 @@ public class GatewayStatusRepo {
                 if( response.isSuccessful()){
                     callBack.gatewayStatusResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.gatewayStatusResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

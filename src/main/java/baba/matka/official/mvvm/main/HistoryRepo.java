@@ -65,8 +65,6 @@ public class HistoryRepo {
                 if(response.isSuccessful()){
                     callBack.bettingHistoryResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.bettingHistoryResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

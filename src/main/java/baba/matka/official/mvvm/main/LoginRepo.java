@@ -35,8 +35,6 @@ public class LoginRepo {
                 if(response.isSuccessful()){
                     callBack.loginResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.loginResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

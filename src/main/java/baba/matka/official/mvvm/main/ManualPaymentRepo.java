@@ -36,8 +36,6 @@ public class ManualPaymentRepo {
                 if(response.isSuccessful()){
                     callback.manualPaymentResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callback.manualPaymentResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -32,8 +32,6 @@ public class MarketListRepo {
                 if (response.isSuccessful()){
                     callBack.marketListResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.marketListResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

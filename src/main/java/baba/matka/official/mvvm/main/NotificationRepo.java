@@ -30,8 +30,6 @@ public class NotificationRepo {
                 if(response.isSuccessful()){
                     callBack.notificationResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.notificationResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

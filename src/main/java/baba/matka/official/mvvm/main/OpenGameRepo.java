@@ -43,8 +43,6 @@ public class OpenGameRepo {
                 if(response.isSuccessful()){
                     callBack.openGameResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.openGameResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -35,8 +35,6 @@ public class OpenStarlineGameRepo {
                 if(response.isSuccessful()){
                     callBack.openStarlineGameResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callBack.openStarlineGameResponse(null, ServiceBuilder.errorOf(response));
                 }
             }

@@ -34,8 +34,6 @@ public class PassCodeManipulationRepo {
                 if(response.isSuccessful()){
                     callback.passCodeManipulationResponse(response.body(), "");
                 }else{
-                    // A non-2xx status is reported by its HTTP reason phrase, or by its code when
-                    // that is blank.
                     callback.passCodeManipulationResponse(null, ServiceBuilder.errorOf(response));
                 }
             }
