@@ -82,7 +82,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
                     requestPermissions(permissions, 1);
                 } else {
                     DownloadsImage downloadTask = new DownloadsImage();
-                    downloadTask.execute(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr());
+                    downloadTask.execute(qrUrl());
                 }
             }
         });
@@ -108,10 +108,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             }
         });
 
-        // The QR image URL is the domain plus the uploads path plus the file name the server
-        // gives. For example, a value of "qr.png" loads domain + "uploads/images/qr.png".
         if (SharedData.adminData != null) {
-            Glide.with(this).load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr()).into(binding.qrImg);
+            Glide.with(this).load(qrUrl()).into(binding.qrImg);
         }
 
         //Set Listeners
@@ -122,6 +120,14 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             }
         });
 
+    }
+
+    /**
+     * The QR image URL is the domain plus the uploads path plus the file name the server
+     * gives. For example, a value of "qr.png" loads domain + "uploads/images/qr.png".
+     */
+    private String qrUrl() {
+        return Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr();
     }
 
     private void startPayments(){
@@ -167,7 +173,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             String adminJson = gson.toJson(SharedData.adminData);
             SharedPrefs.setData(QRPaymentActivity.this,SharedPrefs.keyAdminDetails,adminJson);
             binding.addPointNoticeTv.setText(SharedData.adminData.getManual_payment_notice());
-            Glide.with(this).load(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr()).into(binding.qrImg);
+            Glide.with(this).load(qrUrl()).into(binding.qrImg);
         }else {
             SharedData.toastError(QRPaymentActivity.this,"Please try again");
         }
@@ -180,7 +186,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
         if (requestCode == 1 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 DownloadsImage downloadTask = new DownloadsImage();
-                downloadTask.execute(Constants.domain + "uploads/images/" + SharedData.adminData.getUpi_qr());
+                downloadTask.execute(qrUrl());
             } else {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
